@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API (see README).
+package org.bukkit.command;
+
+public interface ConsoleCommandSender extends CommandSender {
+}
