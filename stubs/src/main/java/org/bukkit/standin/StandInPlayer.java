@@ -85,7 +85,7 @@ public class StandInPlayer implements Player {
         };
     }
 
-    /** Material, display name and lore, colour codes shown as &amp; and their letter. */
+    /** Material, display name and lore, with & in place of each colour code's section sign. */
     static String describe(ItemStack item) {
         if (item == null) {
             return "empty";
