@@ -85,7 +85,6 @@ public class StandInServer {
     }
 
     private static void play(JavaPlugin plugin, String[] words) {
-        String rest = String.join(" ", Arrays.copyOfRange(words, Math.min(2, words.length), words.length));
         if (words[0].equals("join")) {
             join(words[1]);
         } else if (words[0].equals("op")) {
@@ -99,11 +98,14 @@ public class StandInServer {
             player.hand = player.open.getContents()[Integer.parseInt(words[2])];
             System.out.println(player.getName() + " holds " + StandInPlayer.describe(player.hand));
         } else if (words[0].equals("hit")) {
+            StandInPlayer attacker = online(words[1]);
+            StandInPlayer victim = online(words[2]);
             int times = words.length > 3 ? Integer.parseInt(words[3]) : 1;
             for (int i = 0; i < times; i++) {
-                pluginManager.callEvent(new EntityDamageByEntityEvent(online(words[1]), online(words[2])));
+                pluginManager.callEvent(new EntityDamageByEntityEvent(attacker, victim));
             }
-        } else if (words[0].equals("anvil") && !rest.isEmpty()) {
+        } else if (words[0].equals("anvil") && words.length > 2) {
+            String rest = String.join(" ", Arrays.copyOfRange(words, 2, words.length));
             ItemStack result = new ItemStack(Material.DIAMOND_SWORD);
             ItemMeta meta = result.getItemMeta();
             meta.setDisplayName(rest);
