@@ -13,6 +13,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.potion.PotionEffect;
 
 /** Prints on standard output what the player is sent, gets and opens, and keeps it. */
@@ -90,8 +91,9 @@ public class StandInPlayer implements Player {
         if (item == null) {
             return "empty";
         }
-        String name = item.getItemMeta().getDisplayName();
-        List<String> lore = item.getItemMeta().getLore();
+        ItemMeta meta = item.getItemMeta();
+        String name = meta.getDisplayName();
+        List<String> lore = meta.getLore();
         return item.getType() + (name == null ? "" : " \"" + readable(name) + "\"")
                 + (lore == null ? "" : " " + readable(lore.toString()));
     }
