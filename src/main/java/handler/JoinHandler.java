@@ -22,10 +22,10 @@ public class JoinHandler implements Listener {
     public void onPlayerJoin(PlayerJoinEvent e) {
         Player player = e.getPlayer();
         CraftPlayer cp = new CraftPlayer(m, player);
-        // An entry found under this name is removed by the joining player's UUID before the new
-        // one is stored.
-        if(m.getCPS().getCraftPlayerByName(player.getName()) != null) {
-            m.getCPS().removePlayer(player.getUniqueId());
+        // An entry found under this name is removed by its own UUID before the new one is stored.
+        CraftPlayer old = m.getCPS().getCraftPlayerByName(player.getName());
+        if(old != null) {
+            m.getCPS().removePlayer(old.getUuid());
         }
         m.getCPS().addPlayer(cp);
         // Saved inventory and armour are put back once and then removed. Lookup here is by exact
