@@ -31,8 +31,8 @@ public class JoinHandler implements Listener {
         // Saved inventory and armour are put back once and then removed. Lookup here is by exact
         // name.
         if (m.getChests().containsKey(player.getName())) {
-            player.getInventory().setContents((m.getChests().get(player.getName())).getContents());
-            player.getInventory().setArmorContents((m.getChests().get(player.getName())).getArmorContents());
+            player.getInventory().setContents(m.getChests().get(player.getName()).getContents());
+            player.getInventory().setArmorContents(m.getChests().get(player.getName()).getArmorContents());
             m.getChests().remove(player.getName());
         }
     }
