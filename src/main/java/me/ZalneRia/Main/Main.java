@@ -28,7 +28,7 @@ import weapons.UniversalWeaponClass;
 public class Main extends JavaPlugin implements Listener {
 
     private PluginManager pm = Bukkit.getPluginManager();
-    private CraftPlayerStorage cp;
+    private CraftPlayerStorage cps;
     private Map<String, Chests> chests = new HashMap<String, Chests>();
 
     @Override
@@ -39,7 +39,7 @@ public class Main extends JavaPlugin implements Listener {
         }
         // The storage must exist before the join listener can call getCPS and before the loop
         // below fills it.
-        cp = new CraftPlayerStorage();
+        cps = new CraftPlayerStorage();
         pm.registerEvents(this, this);
         pm.registerEvents(new UniversalWeaponClass(this), this);
         pm.registerEvents(new DeathHandler(this), this);
@@ -60,7 +60,7 @@ public class Main extends JavaPlugin implements Listener {
     }
 
     public CraftPlayerStorage getCPS() {
-        return cp;
+        return cps;
     }
 
     public Map<String, Chests> getChests() {
